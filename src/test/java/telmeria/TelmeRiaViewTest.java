@@ -19,9 +19,8 @@ public class TelmeRiaViewTest {
   public void buttonWritesTelmeRiaTxtAndShowsIt() throws Exception {
     Files.deleteIfExists(Path.of("TelmeRia.txt"));
     TelmeRia.main(new String[0]);
-    SwingUtilities.invokeAndWait(() -> { });   // launch runs on the event queue before this
     TelmeRiaView[] view = new TelmeRiaView[1];
-    SwingUtilities.invokeAndWait(
+    SwingUtilities.invokeAndWait(   // launch runs on the event queue before this
         () -> view[0] = (TelmeRiaView) TelmeRiaApp.getApplication().getMainView());
     assertEquals("TelmeRia", view[0].getFrame().getTitle());
 
