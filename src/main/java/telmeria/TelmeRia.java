@@ -40,20 +40,20 @@ public class TelmeRia {
     Date date = new Date();
     eTime = date.getTime();
     long dTime = eTime - sTime;
-    String str3 = "// Compiled with Sun Java NetBeans.";
+    String compiledWith = "// Compiled with Sun Java NetBeans.";
     if (0 == dTime) {
       String str = "// 1 ミリ秒以下　作成に要した時間";
       System.out.println(str);
       pw.println(str);
     } else {
-      String str2 = " ミリ秒　作成に要した時間";
-      System.out.println("// " + dTime + str2);
-      pw.println("// " + dTime + str2);
+      String str = " ミリ秒　作成に要した時間";
+      System.out.println("// " + dTime + str);
+      pw.println("// " + dTime + str);
     }
     System.out.println("// " + date);
     pw.println("// " + date);
-    System.out.println(str3);
-    pw.println(str3);
+    System.out.println(compiledWith);
+    pw.println(compiledWith);
     pw.close();
     try {
       fw.close();
